@@ -32,6 +32,11 @@ public class HelperSQLiteTest {
         assertEquals(time, note.getUserTime());
     }
 
+    private void insertTwoNotes() {
+        helper.insertDate("a", "2025", "08:00");
+        helper.insertDate("b", "2026", "09:00");
+    }
+
     @Test
     public void openCreatesEmptyDatabase() {
         assertTrue(context.getDatabasePath("User").exists());
@@ -46,8 +51,7 @@ public class HelperSQLiteTest {
 
     @Test
     public void queryListsNewestFirst() {
-        helper.insertDate("a", "2025", "08:00");
-        helper.insertDate("b", "2026", "09:00");
+        insertTwoNotes();
         List<UserInfo> notes = helper.query();
         assertEquals(2, notes.size());
         assertNote(notes.get(0), "2", "b", "2026", "09:00");
@@ -56,8 +60,7 @@ public class HelperSQLiteTest {
 
     @Test
     public void updateChangesOnlyThatNote() {
-        helper.insertDate("a", "2025", "08:00");
-        helper.insertDate("b", "2026", "09:00");
+        insertTwoNotes();
         assertTrue(helper.updateData("1", "c", "2027", "11:00"));
         assertFalse(helper.updateData("9", "x", "x", "x"));
         List<UserInfo> notes = helper.query();
@@ -68,8 +71,7 @@ public class HelperSQLiteTest {
 
     @Test
     public void deleteRemovesOnlyThatNote() {
-        helper.insertDate("a", "2025", "08:00");
-        helper.insertDate("b", "2026", "09:00");
+        insertTwoNotes();
         assertTrue(helper.deleteData("1"));
         assertFalse(helper.deleteData("9"));
         List<UserInfo> notes = helper.query();
